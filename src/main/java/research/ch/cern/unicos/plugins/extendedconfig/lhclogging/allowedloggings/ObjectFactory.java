@@ -1,0 +1,44 @@
+package research.ch.cern.unicos.plugins.extendedconfig.lhclogging.allowedloggings;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each
+ * Java content interface and Java element interface
+ * generated in the research.ch.cern.unicos.plugins.extendedconfig.lhclogging.allowedloggings package.
+ * <p>An ObjectFactory allows you to programatically
+ * construct new instances of the Java representation
+ * for XML content. The Java representation of XML
+ * content can consist of schema derived interfaces
+ * and classes representing the binding of schema
+ * type definitions, element declarations and model
+ * groups.  Factory methods for each of these are
+ * provided in this class.
+ *
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+  /**
+   * Create a new ObjectFactory that can be used to create new instances of schema derived classes for package: research.ch.cern.unicos.plugins.extendedconfig.lhclogging.allowedloggings
+   */
+  public ObjectFactory() {
+  }
+
+  /**
+   * Create an instance of {@link AllowedLogging }
+   */
+  public AllowedLogging createAllowedLogging() {
+    // A context built from this package name finds AllowedLogging and AllowedLoggings through this
+    // registry class. The returned object has all fields null.
+    return new AllowedLogging();
+  }
+
+  /**
+   * Create an instance of {@link AllowedLoggings }
+   */
+  public AllowedLoggings createAllowedLoggings() {
+    return new AllowedLoggings();
+  }
+
+}

@@ -1,0 +1,8 @@
+/**
+ * Child elements must also carry this namespace to bind.
+ */
+@XmlSchema(namespace = "http://www.items.lhclogging.extendedconfig.plugins.unicos.cern.ch.research", elementFormDefault = XmlNsForm.QUALIFIED)
+package research.ch.cern.unicos.plugins.extendedconfig.lhclogging.items;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
