@@ -363,9 +363,10 @@ public class RcpClassExt extends RcpClass {
       return false;
     }
 
-    // The dpe must be given without a leading dot. Entries stored under an expert name are not
-    // found through the alias.
-    return deviceDpeSet.contains(alias + "." + dpe);
+    // The dpe must be given without a leading dot. Entries of a device with an expert name are
+    // stored under that name.
+    String aDeviceAlias = expertNameMap.containsKey(alias) ? expertNameMap.get(alias) : alias;
+    return deviceDpeSet.contains(aDeviceAlias + "." + dpe);
   }
 
   /**

@@ -111,11 +111,19 @@ public class RcpInstanceExt extends RcpInstance
   public boolean addValue(String deviceAlias, String expertName, String dpe, String value)
   {
 
+    // A non-blank expert name replaces the alias, both in the map key and in the stored
+    // RecipeValue.
+    String aDeviceAlias = deviceAlias;
+    if ((expertName != null) && (!"".equals(expertName.trim())))
+    {
+      aDeviceAlias = expertName;
+    }
+
     // Once every value has been assigned, further calls always return false.
     if (!isInstanceDefinitionCompleted) // Values have not been filled for this instance yet
     {
       if (recipeClass.canContain(deviceAlias, dpe) // the dpe-device has been previously defined for the class
-          && !assignedValues.containsKey(deviceAlias + '.' + dpe)) // and the dpe-device value has not been previously given
+          && !assignedValues.containsKey(aDeviceAlias + '.' + dpe)) // and the dpe-device value has not been previously given
       {
 
         // Empty values are set to 0
@@ -124,14 +132,6 @@ public class RcpInstanceExt extends RcpInstance
         if (StringUtils.isEmpty(aValue))
         {
           aValue = "0";
-        }
-
-        // A non-blank expert name replaces the alias, both in the map key and in the stored
-        // RecipeValue.
-        String aDeviceAlias = deviceAlias;
-        if ((expertName != null) && (!"".equals(expertName.trim())))
-        {
-          aDeviceAlias = expertName;
         }
 
         // The value is allowed so we add it
