@@ -357,11 +357,11 @@ public class RcpClassParser
     }
     else
     {
-      // Element rows only reach here after a className row for this class has been seen.
       rcpClass = recipeClassMap.get(className);
 
-      // Once a class has been marked invalid, every later element row for it is rejected.
-      if (!rcpClass.isDefinitionValid())
+      // Rows after a rejected row were not read, and rows before the first className row belong to
+      // no class: both are rejected, as is every later element row of a class marked invalid.
+      if (skipUntilNextDefinition || rcpClass == null || !rcpClass.isDefinitionValid())
       {
         // Problems with previous element in this class definition
         return false;

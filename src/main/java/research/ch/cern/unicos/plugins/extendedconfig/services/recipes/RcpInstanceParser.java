@@ -235,6 +235,11 @@ public class RcpInstanceParser {
         return false;
       }
 
+      // A row before the first instance definition belongs to no instance.
+      if (isParamEmpty("recipe instance name", instanceName)) {
+        return false;
+      }
+
       RcpClassExt rcpClass = recipeClassMap.get(className);
       RcpInstanceExt rcpInst = recipeInstanceMap.get(className + "-" + instanceName);
 

@@ -187,6 +187,10 @@ public class RcpTypeParser {
 
   private boolean doesDeviceTypeExist(String deviceTypeName) {
     boolean exist = true;
+    // Without a device type factory (see the constructors) no device type can be found.
+    if (deviceTypeFactory == null) {
+      return false;
+    }
     // The set of names is rebuilt on each call, which happens once per row.
     List<String> namesList = deviceTypeFactory.getAllDeviceTypeNames();
     Set<String> namesSet = new HashSet<>(namesList);

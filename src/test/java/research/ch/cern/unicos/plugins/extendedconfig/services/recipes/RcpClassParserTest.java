@@ -112,6 +112,7 @@ public class RcpClassParserTest {
     Map<String, RcpClassExt> classes = classes(new RcpClassParser(specs(), types),
         CLASSES[0], CLASSES[1],
         row("rcpClass", "className", "VALVES", "typeName", "CRYO", "classDesc", "Again", "deviceLink", "V1"),
+        row("rcpClass", "deviceType", "AnaDO", "deviceAlias", "V2"),
         row("rcpClass", "className", "ONBAD", "typeName", "BAD", "deviceLink", "V1"),
         row("rcpClass", "className", "UNKNOWN", "typeName", "NOPE", "deviceLink", "V1"),
         row("rcpClass", "deviceType", "AnaDO", "deviceAlias", "V2"));
