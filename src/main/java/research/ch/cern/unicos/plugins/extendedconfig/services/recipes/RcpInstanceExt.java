@@ -138,7 +138,7 @@ public class RcpInstanceExt extends RcpInstance
         assignedValues.put(aDeviceAlias + '.' + dpe, new RecipeValue(aDeviceAlias, dpe, aValue));
 
         // If all the values have been set, the definition of the entity is completed
-        if (assignedValues.keySet().size() == recipeValues)
+        if (assignedValues.size() == recipeValues)
         {
           isInstanceDefinitionCompleted = true;
         }

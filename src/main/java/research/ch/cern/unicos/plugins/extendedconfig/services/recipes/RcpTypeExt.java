@@ -1,11 +1,9 @@
 package research.ch.cern.unicos.plugins.extendedconfig.services.recipes;
 
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Level;
@@ -133,8 +131,7 @@ public class RcpTypeExt extends RcpType {
   public String getAllowedDeviceTypesString() {
     Set<String> typeSet = allowedElements.keySet();
     if (!typeSet.isEmpty()) {
-      List<Object> typeList = Arrays.asList(typeSet.toArray());
-      return StringUtils.join(typeList, ", ");
+      return StringUtils.join(typeSet, ", ");
     } else {
       return "";
     }

@@ -186,7 +186,6 @@ public class RcpTypeParser {
   }
 
   private boolean doesDeviceTypeExist(String deviceTypeName) {
-    boolean exist = true;
     // Without a device type factory (see the constructors) no device type can be found.
     if (deviceTypeFactory == null) {
       return false;
@@ -194,9 +193,7 @@ public class RcpTypeParser {
     // The set of names is rebuilt on each call, which happens once per row.
     List<String> namesList = deviceTypeFactory.getAllDeviceTypeNames();
     Set<String> namesSet = new HashSet<>(namesList);
-    exist = namesSet.contains(deviceTypeName);
-
-    return exist;
+    return namesSet.contains(deviceTypeName);
   }
 
 }
